@@ -41,20 +41,20 @@ public class Remnants_of_earth_core {
     """;
 
     /**
-     * This text is a complete modifier, not an empty one. It is one superbwarfare loot modifier
-     * whose only condition is the loot table id minecraft:chests/ancient_city, and it points at
-     * the superbwarfare:chests/ancient_cpu table. getJson returns this same text for every path
-     * starting with "loot_modifiers", so the common, rare, epic and ancient CPU modifier files all
-     * resolve to this one modifier. The field is public, static and not final, so reassigning it
-     * changes what every later getJson call returns.
+     * This text is a superbwarfare loot modifier that never applies: its only condition is a
+     * random chance of 0, which no roll passes, so the superbwarfare:chests/ancient_cpu table it
+     * names is never added. getJson returns this same text for every path starting with
+     * "loot_modifiers", so the common, rare, epic and ancient CPU modifier files all add nothing.
+     * The field is public, static and not final, so reassigning it changes what every later
+     * getJson call returns.
      */
     public static String EMPTY_LOOT_MODIFIER_JSON = """
     {
       "type": "superbwarfare:superbwarfare_loot_modifier",
       "conditions": [
         {
-          "condition": "forge:loot_table_id",
-          "loot_table_id": "minecraft:chests/ancient_city"
+          "condition": "minecraft:random_chance",
+          "chance": 0
         }
       ],
       "lootTable": "superbwarfare:chests/ancient_cpu"
@@ -1079,7 +1079,7 @@ public class Remnants_of_earth_core {
         return data;
     }
 
-    // Listened recipes are replaced by an empty recipe, loot modifiers by the ancient CPU one.
+    // Listened recipes are replaced by an empty recipe, loot modifiers by one that never applies.
     public static String getJson(String jsonFileName){
         // Logging depends on the shared debugMode flag, so normal runs write nothing here.
         if(torsarel_api_main.debugMode){

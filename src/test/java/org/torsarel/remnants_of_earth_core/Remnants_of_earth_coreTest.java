@@ -73,6 +73,12 @@ class Remnants_of_earth_coreTest {
         assertSame(Remnants_of_earth_core.EMPTY_LOOT_MODIFIER_JSON,
             Remnants_of_earth_core.getJson("loot_modifiers/epic_chest.json"));
         assertNull(Remnants_of_earth_core.getJson("tags/x.json"));
+        // A served loot modifier must add nothing: its one condition is a chance no roll passes.
+        JsonObject condition = STRICT_JSON.fromJson(
+                Remnants_of_earth_core.getJson("loot_modifiers/ancient_cpu_chest.json"), JsonObject.class)
+            .getAsJsonArray("conditions").get(0).getAsJsonObject();
+        assertEquals("minecraft:random_chance", condition.get("condition").getAsString());
+        assertEquals(0, condition.get("chance").getAsFloat());
 
         String recipe = Remnants_of_earth_core.EMPTY_RECIPE_JSON;
         try {
