@@ -942,7 +942,7 @@ public class Remnants_of_earth_core {
     public static List<String> handleResource(String path){
         // Creates a fresh mutable list on each call, so a caller may add to or sort the result
         // without touching this class's lists.
-        List<String> data = new ArrayList<>(List.of());
+        List<String> data = new ArrayList<>();
         // These 119 entries must stay in step with the recipe paths in listOfResourcesToReturn.
         if(path.equals("recipes")){
               data.add("recipes/aa_12.json");
