@@ -937,14 +937,14 @@ public class Remnants_of_earth_core {
     /**
      * Expands a folder name from listOfResources into the file paths under it. The match is exact,
      * so "recipes" works but "recipes/" or "Recipes" gets an empty list. The result is never null,
-     * but a null path throws NullPointerException at the first equals.
+     * but a null folder throws NullPointerException at the first equals.
      */
-    public static List<String> handleResource(String path){
+    public static List<String> handleResource(String folder){
         // Creates a fresh mutable list on each call, so a caller may add to or sort the result
         // without touching this class's lists.
         List<String> data = new ArrayList<>();
         // These 119 entries must stay in step with the recipe paths in listOfResourcesToReturn.
-        if(path.equals("recipes")){
+        if(folder.equals("recipes")){
               data.add("recipes/aa_12.json");
               data.add("recipes/aa_12_blueprint.json");
               data.add("recipes/aa_12_smithing.json");
@@ -1064,7 +1064,7 @@ public class Remnants_of_earth_core {
               data.add("recipes/vector.json");
               data.add("recipes/vector_blueprint.json");
               data.add("recipes/vector_smithing.json");
-        }else if (path.equals("loot_modifiers")) {
+        }else if (folder.equals("loot_modifiers")) {
             // The four loot modifier files, in the same order as in listOfResourcesToReturn.
             data.addAll(
                 List.of(
